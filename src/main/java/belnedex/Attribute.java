@@ -1,0 +1,7 @@
+package belnedex;
+
+/**
+ * An attribute of a class.
+ */
+public interface Attribute extends NamedElement {
+}

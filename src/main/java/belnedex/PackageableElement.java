@@ -1,0 +1,7 @@
+package belnedex;
+
+/**
+ * An element that a package owns.
+ */
+public interface PackageableElement extends NamedElement {
+}

@@ -1,0 +1,7 @@
+package belnedex;
+
+/**
+ * A primitive type.
+ */
+public interface PrimitiveType extends PackageableElement {
+}

@@ -1,0 +1,6 @@
+package belnedex.impl;
+
+import belnedex.Attribute;
+
+public class AttributeImpl extends NamedElementImpl implements Attribute {
+}

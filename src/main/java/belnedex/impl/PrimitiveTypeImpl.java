@@ -1,0 +1,6 @@
+package belnedex.impl;
+
+import belnedex.PrimitiveType;
+
+public class PrimitiveTypeImpl extends NamedElementImpl implements PrimitiveType {
+}
