@@ -58,6 +58,7 @@ public class BelnedexPackage extends EPackageImpl {
 		super(eNS_URI, new BelnedexFactoryImpl());
 		setName(eNAME);
 		setNsPrefix(eNAME);
+		setNsURI(eNS_URI);
 		createAttribute(namedElement, "name"); //$NON-NLS-1$
 		createAttribute(comment, "body"); //$NON-NLS-1$
 		createReference(belneDex, "ownedPackage", scmPackage, true, true); //$NON-NLS-1$
