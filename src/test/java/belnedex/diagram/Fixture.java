@@ -5,8 +5,10 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.gmf.runtime.notation.Diagram;
@@ -90,6 +92,15 @@ public class Fixture {
 					featureValues[i + 1]);
 		}
 		return (T) object;
+	}
+
+	/** Marks the view as a shortcut into a diagram of the given model ID. */
+	public static View shortcut(View view, String modelID) {
+		EAnnotation annotation = EcoreFactory.eINSTANCE.createEAnnotation();
+		annotation.setSource("Shortcut");
+		annotation.getDetails().put("modelID", modelID);
+		view.getEAnnotations().add(annotation);
+		return view;
 	}
 
 	/** A new child view of the given visual ID type on the element. */

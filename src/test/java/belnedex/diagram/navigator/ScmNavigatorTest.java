@@ -7,8 +7,6 @@ import static org.junit.Assert.assertSame;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EAnnotation;
-import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
@@ -81,10 +79,7 @@ public class ScmNavigatorTest {
 	@Test
 	public void sorterPutsShortcutsViewsAndGroupsInTheirCategories() {
 		ScmNavigatorSorter sorter = new ScmNavigatorSorter();
-		View shortcut = Fixture.node(f.diagram, "2001", f.pkg);
-		EAnnotation annotation = EcoreFactory.eINSTANCE.createEAnnotation();
-		annotation.setSource("Shortcut");
-		shortcut.getEAnnotations().add(annotation);
+		View shortcut = Fixture.shortcut(Fixture.node(f.diagram, "2001", f.pkg), "Scm");
 		assertEquals(7003, sorter.category(new ScmNavigatorItem(shortcut, null)));
 		assertEquals(2002, sorter.category(new ScmNavigatorItem(Fixture.node(f.diagram, "2002", f.c), null)));
 		assertEquals(7004, sorter.category(new ScmNavigatorGroup("links", "icons/blank.png", null)));

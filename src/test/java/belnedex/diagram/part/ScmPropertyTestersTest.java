@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EAnnotation;
-import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
 import org.junit.Test;
+
+import belnedex.diagram.Fixture;
 
 public class ScmPropertyTestersTest {
 
@@ -18,15 +18,12 @@ public class ScmPropertyTestersTest {
 		ScmShortcutPropertyTester tester = new ScmShortcutPropertyTester();
 		View view = NotationFactory.eINSTANCE.createNode();
 		assertFalse(tester.test(view, "isShortcut", null, null));
-		EAnnotation annotation = EcoreFactory.eINSTANCE.createEAnnotation();
-		annotation.setSource("Shortcut");
-		annotation.getDetails().put("modelID", "Scm");
-		view.getEAnnotations().add(annotation);
+		Fixture.shortcut(view, "Scm");
 		assertTrue(tester.test(view, "isShortcut", null, null));
 		assertFalse(tester.test(view, "other", null, null));
 		assertFalse(tester.test("not a view", "isShortcut", null, null));
-		annotation.getDetails().put("modelID", "Other");
-		assertFalse(tester.test(view, "isShortcut", null, null));
+		View foreign = Fixture.shortcut(NotationFactory.eINSTANCE.createNode(), "Other");
+		assertFalse(tester.test(foreign, "isShortcut", null, null));
 	}
 
 	@Test

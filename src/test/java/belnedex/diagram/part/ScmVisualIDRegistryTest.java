@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.eclipse.emf.ecore.EAnnotation;
-import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.gmf.runtime.notation.Diagram;
 import org.eclipse.gmf.runtime.notation.NotationFactory;
 import org.eclipse.gmf.runtime.notation.View;
@@ -52,11 +50,7 @@ public class ScmVisualIDRegistryTest {
 
 	@Test
 	public void shortcutAnnotationGivesTheModelID() {
-		View shortcut = Fixture.node(f.diagram, "2001", f.pkg);
-		EAnnotation annotation = EcoreFactory.eINSTANCE.createEAnnotation();
-		annotation.setSource("Shortcut");
-		annotation.getDetails().put("modelID", "Other");
-		shortcut.getEAnnotations().add(annotation);
+		View shortcut = Fixture.shortcut(Fixture.node(f.diagram, "2001", f.pkg), "Other");
 		assertEquals("Other", ScmVisualIDRegistry.getModelID(shortcut));
 		assertEquals(-1, ScmVisualIDRegistry.getNodeVisualID(shortcut, f.pkg));
 		assertEquals("Scm", ScmVisualIDRegistry.getModelID(Fixture.node(f.diagram, "2002", f.c)));
