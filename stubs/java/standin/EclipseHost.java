@@ -58,6 +58,7 @@ public final class EclipseHost {
 				.getExtensionToFactoryMap();
 		factories.put("belnedex", new XMIResourceFactoryImpl()); //$NON-NLS-1$
 		factories.put("belnedex_diagram", new XMIResourceFactoryImpl()); //$NON-NLS-1$
+		// the packages register themselves when first used, as their plugin.xml does in Eclipse
 		NotationPackage.eINSTANCE.getNsURI();
 		BelnedexPackage.eINSTANCE.getNsURI();
 		ViewService.getInstance().addProvider(new ScmViewProvider());

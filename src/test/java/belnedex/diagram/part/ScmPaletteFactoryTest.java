@@ -1,6 +1,8 @@
 package belnedex.diagram.part;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +41,8 @@ public class ScmPaletteFactoryTest {
 				"createGeneralization3CreationTool"), ids(connections));
 		ToolEntry classTool = (ToolEntry) objects.getChildren().get(3);
 		assertEquals(Messages.ScmClass4CreationTool_desc, classTool.getDescription());
+		assertNotNull(classTool.getSmallIcon());
+		assertNull(ScmElementTypes.getImageDescriptor(() -> "other.plugin.Type"));
 		assertEquals(List.of(ScmElementTypes.ScmClass_3001),
 				((UnspecifiedTypeCreationTool) classTool.createTool()).getElementTypes());
 		ToolEntry generalizationTool = (ToolEntry) connections.getChildren().get(2);
