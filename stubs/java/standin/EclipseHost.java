@@ -41,9 +41,6 @@ public final class EclipseHost {
 	}
 
 	public static synchronized void start(File workspaceFolder) throws Exception {
-		if (framework != null) {
-			return;
-		}
 		framework = ServiceLoader.load(FrameworkFactory.class).iterator().next()
 				.newFramework(Map.of(Constants.FRAMEWORK_STORAGE, "target/equinox", //$NON-NLS-1$
 						Constants.FRAMEWORK_STORAGE_CLEAN,
@@ -67,9 +64,6 @@ public final class EclipseHost {
 	}
 
 	public static synchronized void stop() throws Exception {
-		if (framework == null) {
-			return;
-		}
 		BundleContext context = framework.getBundleContext();
 		plugin.stop(context);
 		InternalPlatform.getDefault().stop(context);

@@ -74,9 +74,7 @@ public abstract class ModelElementSelectionPage extends WizardPage {
 						+ (name == null ? "" : " " + name); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 		});
-		if (selectedModelElement != null) {
-			modelViewer.setInput(selectedModelElement.eResource());
-		}
+		modelViewer.setInput(selectedModelElement.eResource());
 		modelViewer.addSelectionChangedListener(event -> {
 			selectedModelElement = (EObject) event.getStructuredSelection().getFirstElement();
 			setPageComplete(validatePage());

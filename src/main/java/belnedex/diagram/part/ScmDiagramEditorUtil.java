@@ -7,7 +7,6 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -31,12 +30,6 @@ public class ScmDiagramEditorUtil {
 	 */
 	public static String getUniqueFileName(IPath containerFullPath, String fileName,
 			String extension) {
-		if (containerFullPath == null) {
-			containerFullPath = new Path(""); //$NON-NLS-1$
-		}
-		if (fileName == null || fileName.trim().length() == 0) {
-			fileName = "default"; //$NON-NLS-1$
-		}
 		IPath filePath = containerFullPath.append(fileName);
 		if (extension != null && !extension.equals(filePath.getFileExtension())) {
 			filePath = filePath.addFileExtension(extension);
@@ -58,9 +51,6 @@ public class ScmDiagramEditorUtil {
 	}
 
 	public static void setCharset(IFile file) {
-		if (file == null) {
-			return;
-		}
 		try {
 			file.setCharset("UTF-8", new NullProgressMonitor()); //$NON-NLS-1$
 		} catch (CoreException e) {

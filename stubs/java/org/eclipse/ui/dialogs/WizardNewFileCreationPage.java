@@ -79,8 +79,6 @@ public class WizardNewFileCreationPage extends WizardPage {
 					case "setCharset": //$NON-NLS-1$
 						// the stand-in workspace keeps no charset per file
 						return null;
-					case "toString": //$NON-NLS-1$
-						return "L" + fullPath; //$NON-NLS-1$
 					default:
 						throw new UnsupportedOperationException(method.getName());
 					}

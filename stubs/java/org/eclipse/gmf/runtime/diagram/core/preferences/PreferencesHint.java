@@ -11,8 +11,4 @@ public class PreferencesHint {
 	public PreferencesHint(String id) {
 		this.id = id;
 	}
-
-	public String getId() {
-		return id;
-	}
 }

@@ -5,8 +5,8 @@
  */
 package org.eclipse.gmf.runtime.diagram.core.services;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.common.core.service.IOperation;
@@ -20,7 +20,7 @@ public final class ViewService {
 
 	private static final ViewService INSTANCE = new ViewService();
 
-	private final List<IViewProvider> providers = new CopyOnWriteArrayList<IViewProvider>();
+	private final List<IViewProvider> providers = new ArrayList<IViewProvider>();
 
 	public static ViewService getInstance() {
 		return INSTANCE;
