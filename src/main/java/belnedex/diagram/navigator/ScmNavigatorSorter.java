@@ -22,8 +22,7 @@ public class ScmNavigatorSorter extends ViewerSorter {
 			if (item.getView().getEAnnotation("Shortcut") != null) { //$NON-NLS-1$
 				return SHORTCUTS_CATEGORY;
 			}
-			return ScmVisualIDRegistry.getVisualID(((ScmNavigatorItem) element)
-					.getView());
+			return ScmVisualIDRegistry.getVisualID(item.getView());
 		}
 		// Everything that is not a navigator item, including groups, falls into the group
 		// category.
