@@ -72,7 +72,7 @@ public class ScmNavigatorLabelProvider extends LabelProvider implements
 		if (element instanceof IAdaptable) {
 			// Non-navigator objects are labelled only if they adapt to a View of this model;
 			// otherwise the default label applies.
-			View view = (View) ((IAdaptable) element).getAdapter(View.class);
+			View view = ((IAdaptable) element).getAdapter(View.class);
 			if (view != null && isOwnView(view)) {
 				return getImage(view);
 			}
@@ -160,7 +160,7 @@ public class ScmNavigatorLabelProvider extends LabelProvider implements
 		}
 
 		if (element instanceof IAdaptable) {
-			View view = (View) ((IAdaptable) element).getAdapter(View.class);
+			View view = ((IAdaptable) element).getAdapter(View.class);
 			if (view != null && isOwnView(view)) {
 				return getText(view);
 			}
